@@ -1,0 +1,3 @@
+abstract class Case extends TreeNode {
+	protected Case(int lineNumber) { super(lineNumber); }
+}

@@ -1,0 +1,1 @@
+record CgenNode(String name, CgenNode... children) {}

@@ -1,0 +1,1 @@
+record StringSymbol(String str, int index) {}

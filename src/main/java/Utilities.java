@@ -1,0 +1,3 @@
+class Utilities {
+	public static String pad(int n) { return " ".repeat(n); }
+}
