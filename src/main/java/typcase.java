@@ -69,7 +69,7 @@ class typcase extends Expression {
 		CgenSupport.emitBne("a0", "x0", labels[1], out);
 		StringSymbol ss = (StringSymbol)AbstractTable.stringtable.lookup(cgtable.filename.toString());
 		CgenSupport.emitLoadString("a0", ss, out);
-		CgenSupport.emitLoadImm("t1", 1, out);
+		CgenSupport.emitLoadImm("t1", lineNumber, out);
 		CgenSupport.emitJal("_case_abort2", out);
 
 		int i = 0, j = 1;
