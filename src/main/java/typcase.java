@@ -23,7 +23,7 @@ class typcase extends Expression {
 	}
 
 	public TreeNode copy() {
-		return new typcase(lineNumber, (Expression)expr.copy(), (Cases)cases.copy());
+		return new typcase(lineNumber, (Expression)expr.copy(), cases.copy());
 	}
 	public void dump(PrintStream out, int n) {
 		out.print(Utilities.pad(n) + "typcase\n");
@@ -67,7 +67,7 @@ class typcase extends Expression {
 
 		// A void scrutinee skips all tests and calls _case_abort2.
 		CgenSupport.emitBne("a0", "x0", labels[1], out);
-		StringSymbol ss = (StringSymbol)AbstractTable.stringtable.lookup(cgtable.filename.toString());
+		StringSymbol ss = AbstractTable.stringtable.lookup(cgtable.filename.toString());
 		CgenSupport.emitLoadString("a0", ss, out);
 		CgenSupport.emitLoadImm("t1", lineNumber, out);
 		CgenSupport.emitJal("_case_abort2", out);
